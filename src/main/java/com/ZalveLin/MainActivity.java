@@ -187,12 +187,12 @@ public class MainActivity extends Activity
 {
 	if (num.getText().toString().startsWith("+93")){con.setText("Afghanistan");show=1;img.setBackgroundResource(R.drawable.afghanistan);}
 	// Closes the Finland gate so the "+358" check at the end is skipped for this range.
-	if (num.getText().toString().startsWith("+35818") ||num.getText().toString().startsWith("358 18")){con.setText("Åland Islands");fine="0";				show=1;img.setBackgroundResource(R.drawable.ai);}
+	if (num.getText().toString().startsWith("+35818") ||num.getText().toString().startsWith("+358 18")){con.setText("Åland Islands");fine="0";				show=1;img.setBackgroundResource(R.drawable.ai);}
 	if (num.getText().toString().startsWith("+355")){con.setText("Albania");show=1;img.setBackgroundResource(R.drawable.alba);}
 	if (num.getText().toString().startsWith("+213")){con.setText("Algeria");show=1;img.setBackgroundResource(R.drawable.algeria);}
 	// Closes the Canada/USA gate. Every "+1" territory below does the same so the final "+1" check
 	// is skipped.
-	if (num.getText().toString().startsWith("+1684") || num.getText().toString().startsWith("684")){con.setText("American saoma");canada="0";				show=1;img.setBackgroundResource(R.drawable.saoma);}
+	if (num.getText().toString().startsWith("+1684") || num.getText().toString().startsWith("+684")){con.setText("American saoma");canada="0";				show=1;img.setBackgroundResource(R.drawable.saoma);}
 	if (num.getText().toString().startsWith("+376")){con.setText("Andorra");show=1;img.setBackgroundResource(R.drawable.andorra);}
 	if (num.getText().toString().startsWith("+244")){con.setText("Angola");show=1;img.setBackgroundResource(R.drawable.angola);}
 	if (num.getText().toString().startsWith("+1264")){con.setText("Anguilla");canada="0";					show=1;img.setBackgroundResource(R.drawable.anguilla);}
@@ -243,7 +243,7 @@ public class MainActivity extends Activity
 	if (num.getText().toString().startsWith("+682")){con.setText("Cook Islands");show=1;img.setBackgroundResource(R.drawable.cookisland);	}
 	// Same prefix as the Congo-Brazaville check above. Being later, this label overwrites it; the
 	// same holds for the "+243" check on the next line.
-	if (num.getText().toString().startsWith("+242")){con.setText("Congo");show=1;img.setBackgroundResource(R.drawable.congokinshasa);}
+	if (num.getText().toString().startsWith("+242")){con.setText("Congo");show=1;img.setBackgroundResource(R.drawable.congobraza);}
 	if (num.getText().toString().startsWith("+243")){con.setText("Congo Democratic Republic of the (Zaire)");show=1;img.setBackgroundResource(R.drawable.congokinshasa);}
 	if (num.getText().toString().startsWith("+506")){con.setText("Costa Rica");show=1;img.setBackgroundResource(R.drawable.costarica);}
 	if (num.getText().toString().startsWith("+385")){con.setText("Croatia");show=1;img.setBackgroundResource(R.drawable.croatia);}
@@ -261,10 +261,10 @@ public class MainActivity extends Activity
 	if (num.getText().toString().startsWith("+593")){con.setText("Ecuador");show=1;img.setBackgroundResource(R.drawable.ecuador);	}
 	if (num.getText().toString().startsWith("+20")){con.setText("Egypt");show=1;img.setBackgroundResource(R.drawable.egypt);	}
 	if (num.getText().toString().startsWith("+503")){con.setText("El Salvandor");show=1;img.setBackgroundResource(R.drawable.elsalvandor);			}
-	// Only the first alternative has a "+". After the click handler's prepend, input starting
-	// "8813" becomes "+8813" and no longer matches.
-	if (num.getText().toString().startsWith("+8812") || num.getText().toString().startsWith("8813")){con.setText("Ellipso(Mobile Satellite Service) ");show=1;}
+	if (num.getText().toString().startsWith("+881")){con.setText("Global Mobile Satellite System");show=1;	}
+	if (num.getText().toString().startsWith("+8812") || num.getText().toString().startsWith("+8813")){con.setText("Ellipso(Mobile Satellite Service) ");show=1;}
 	if (num.getText().toString().startsWith("+240")){con.setText("Equatorial Guinea");				show=1;img.setBackgroundResource(R.drawable.equatorial);}
+	if (num.getText().toString().startsWith("+882") || num.getText().toString().startsWith("+883")){con.setText("International Network");show=1;			}
 	if (num.getText().toString().startsWith("+88213")){show=1;con.setText("Emsat(Mobile Satellite Service");}
 	if (num.getText().toString().startsWith("+291")){con.setText("Eritrea");show=1;img.setBackgroundResource(R.drawable.eritrea);}
 	if (num.getText().toString().startsWith("+372")){con.setText("Estonia");show=1;img.setBackgroundResource(R.drawable.estonia);	}
@@ -283,9 +283,7 @@ public class MainActivity extends Activity
 	if (num.getText().toString().startsWith("+49")){con.setText("Germany");show=1;img.setBackgroundResource(R.drawable.germany);}
 	if (num.getText().toString().startsWith("+233")){con.setText("Ghana");show=1;img.setBackgroundResource(R.drawable.ghana);}
 	if (num.getText().toString().startsWith("+350")){con.setText("Gibraltal");show=1;img.setBackgroundResource(R.drawable.gribaltal);	}
-	// Comes after the "+8812" Ellipso check, so "+8812..." numbers end with this label.
-	if (num.getText().toString().startsWith("+881")){con.setText("Global Mobile Satellite System");show=1;	}
-	if (num.getText().toString().startsWith("+8818") || num.getText().toString().startsWith("8819")){con.setText("Globalstar(Mobile Satellite System");show=1;}
+	if (num.getText().toString().startsWith("+8818") || num.getText().toString().startsWith("+8819")){con.setText("Globalstar(Mobile Satellite System");show=1;}
 	if (num.getText().toString().startsWith("+30")){con.setText("Greece");show=1;img.setBackgroundResource(R.drawable.greece);}
 	if (num.getText().toString().startsWith("+299")){con.setText("Greenland");show=1;img.setBackgroundResource(R.drawable.greenland);}
 	if (num.getText().toString().startsWith("+1473")){con.setText("Grenada");canada="0";show=1;img.setBackgroundResource(R.drawable.grenada);		}
@@ -293,7 +291,7 @@ public class MainActivity extends Activity
 	if (num.getText().toString().startsWith("+590")){con.setText("Guadeloupe");show=1;two=1;three=1;con3.setText("Saint Barthélemy");con2.setText("Saint Martin (France)");img3.setBackgroundResource(R.drawable.saintbarthelemy);img2.setBackgroundResource(R.drawable.saintmartin);img.setBackgroundResource(R.drawable.guadeloupe);}
 	if (num.getText().toString().startsWith("+1671")){con.setText("Guam");canada="0";show=1;img.setBackgroundResource(R.drawable.guam);}	
 	if (num.getText().toString().startsWith("+502")){con.setText("Guatemala");show=1;img.setBackgroundResource(R.drawable.guatemala);			}
-	if (num.getText().toString().startsWith("+441481") || num.getText().toString().startsWith("+447781") || num.getText().toString().startsWith("+447839") || num.getText().toString().startsWith("+447911")){con.setText("Guernsey");show=1;img.setBackgroundResource(R.drawable.guernesy);}
+	if (num.getText().toString().startsWith("+441481") || num.getText().toString().startsWith("+447781") || num.getText().toString().startsWith("+447839") || num.getText().toString().startsWith("+447911")){con.setText("Guernsey");uk="0";show=1;img.setBackgroundResource(R.drawable.guernesy);}
 	if (num.getText().toString().startsWith("+224")){con.setText("Guinea");show=1;img.setBackgroundResource(R.drawable.guinea);}
 	if (num.getText().toString().startsWith("+245")){con.setText("Guinea-Bissau");show=1;img.setBackgroundResource(R.drawable.guineabliss);}
 	if (num.getText().toString().startsWith("+592")){con.setText("Guyana");show=1;img.setBackgroundResource(R.drawable.guyana);}
@@ -307,7 +305,6 @@ public class MainActivity extends Activity
 	if (num.getText().toString().startsWith("+62")){con.setText("Indonesia");show=1;img.setBackgroundResource(R.drawable.indonesia);}
 	if (num.getText().toString().startsWith("+870")){con.setText("Inmarsat SNAC");show=1;img.setBackgroundResource(R.drawable.inmarsat);}
 	if (num.getText().toString().startsWith("+800")){con.setText("International Freephone Service");show=1;	}
-	if (num.getText().toString().startsWith("+882") || num.getText().toString().startsWith("+883")){con.setText("International Network");			}
 	if (num.getText().toString().startsWith("+979")){con.setText("International Premium Rate Service");show=1;}
 	if (num.getText().toString().startsWith("+808")){con.setText("International Shared Cost Service");show=1;}
 	if (num.getText().toString().startsWith("+98")){con.setText("Iran");show=1;img.setBackgroundResource(R.drawable.iran);}
@@ -403,7 +400,7 @@ public class MainActivity extends Activity
 	if (num.getText().toString().startsWith("+64")){con.setText("Pitcairn Island");									show=1;two=1;img.setBackgroundResource(R.drawable.pitcairn);con2.setText("Chatham Island New Zealand");}
 	if (num.getText().toString().startsWith("+48")){con.setText("Poland");show=1;img.setBackgroundResource(R.drawable.poland);}
 	if (num.getText().toString().startsWith("+351")){con.setText("Portugal");show=1;img.setBackgroundResource(R.drawable.portugal);}
-	if (num.getText().toString().startsWith("+1787") ||num.getText().toString().startsWith("1939")){con.setText("Puerto Rico");canada="0";				show=1;img.setBackgroundResource(R.drawable.puerto);}	
+	if (num.getText().toString().startsWith("+1787") ||num.getText().toString().startsWith("+1939")){con.setText("Puerto Rico");canada="0";				show=1;img.setBackgroundResource(R.drawable.puerto);}	
 	if (num.getText().toString().startsWith("+974")){con.setText("Qatar");show=1;img.setBackgroundResource(R.drawable.qatar);			}
 	// Shows Réunion only if Mayotte did not match first.
 	if (num.getText().toString().startsWith("+262")){if(reunion.equals("1")){con.setText("Réunion");show=1;img.setBackgroundResource(R.drawable.reunion);}

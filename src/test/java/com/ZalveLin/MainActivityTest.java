@@ -90,6 +90,28 @@ public class MainActivityTest
 	}
 
 	@Test
+	public void territoriesAndServicesWinOverTheirParentPrefix()
+	{
+		String[][] cases = {
+			{"+88350001234", "International Network"},
+			{"+441481234567", "Guernsey"},
+			{"358 18 123456", "Åland Islands"},
+			{"6841234567", "American saoma"},
+			{"+19395551234", "Puerto Rico"},
+			{"+88191234567", "Globalstar(Mobile Satellite System"},
+			{"+88131234567", "Ellipso(Mobile Satellite Service) "},
+			{"+88213123456", "Emsat(Mobile Satellite Service"},
+			{"+242123456", "Congo"}};
+		for (String[] c : cases)
+		{
+			check(c[0]);
+			assertEquals(c[0], c[1], view(R.id.con).getText().toString());
+			assertTrue(c[0], shown(R.id.con));
+		}
+		assertEquals(R.drawable.congobraza, shadowOf(view(R.id.img).getBackground()).getCreatedFromResId());
+	}
+
+	@Test
 	public void checkOnBlankFieldAsksForANumber()
 	{
 		check("   ");
