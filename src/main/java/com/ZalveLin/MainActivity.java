@@ -133,6 +133,11 @@ public class MainActivity extends Activity
 	protected void onPause(){
 		super.onPause();
 	}
+	
+	protected void onDestroy(){
+		super.onDestroy();
+		timer.cancel();
+	}
 	/**
 	 * Errors are ignored. Ready, start and finish events each request another load of "cnd",
 	 * whatever id they report.
@@ -161,7 +166,7 @@ public class MainActivity extends Activity
 			// Every prefix in group() starts with "+", so "4420..." must become "+4420...". Text
 			// with a "+" anywhere is left as is. The setText fires NumberWatcher, which resets the
 			// gates and hides all rows before group() runs.
-			if(!(num.getText().toString().contains("+"))&&(num.getText().toString().trim().length()!=0)) {num.setText(num.getText().toString().replaceAll(num.getText().toString(), "+"+(num.getText().toString())));}
+			if(!(num.getText().toString().contains("+"))&&(num.getText().toString().trim().length()!=0)) {num.setText(num.getText().toString().replace(num.getText().toString(), "+"+(num.getText().toString())));}
 			// Whitespace-only counts as empty. In that case group() is not called and every flag
 			// stays as it was.
 			if(num.getText().toString().trim().length()==0) {Toast.makeText(getApplicationContext(),"Pleas EditText is empty kindly pleas fill it up with an INTERNATIONAL phone number",0).show();}else{group();}
@@ -249,9 +254,9 @@ public class MainActivity extends Activity
 	if (num.getText().toString().startsWith("+385")){con.setText("Croatia");show=1;img.setBackgroundResource(R.drawable.croatia);}
 	if (num.getText().toString().startsWith("+225")){con.setText("Ivory Coast");show=1;img.setBackgroundResource(R.drawable.ivorycoast);}
 	if (num.getText().toString().startsWith("+53")){con.setText("Cuba");show=1;img.setBackgroundResource(R.drawable.cuba);}
-	// "+5999" also matched "+599" above, so this overwrites that label and image. con2 and two
-	// stay as set there.
-	if (num.getText().toString().startsWith("+5999")){con.setText("Curaçao");show=1;img.setBackgroundResource(R.drawable.curacao);}
+	// "+5999" also matched "+599" above, so this overwrites that label and image and drops the
+	// Bonaira row set there.
+	if (num.getText().toString().startsWith("+5999")){con.setText("Curaçao");show=1;two=0;img.setBackgroundResource(R.drawable.curacao);}
 	if (num.getText().toString().startsWith("+357")){con.setText("Cyprus");show=1;img.setBackgroundResource(R.drawable.cyprus);}
 	if (num.getText().toString().startsWith("+420")){con.setText("Czech Republic");show=1;img.setBackgroundResource(R.drawable.czech);	}
 	if (num.getText().toString().startsWith("+45")){con.setText("Denmark");show=1;img.setBackgroundResource(R.drawable.denmark);}
@@ -274,7 +279,7 @@ public class MainActivity extends Activity
 	if (num.getText().toString().startsWith("+298")){con.setText("Faroe Island");show=1;img.setBackgroundResource(R.drawable.faroe);}
 	if (num.getText().toString().startsWith("+679")){con.setText("Fiji");show=1;img.setBackgroundResource(R.drawable.fiji);}
 	if (num.getText().toString().startsWith("+33")){con.setText("France");show=1;img.setBackgroundResource(R.drawable.france);}
-	if (num.getText().toString().startsWith("+596")){con.setText("French Antilles");show=1;two=1;con2.setText("Martinque");img2.setBackgroundResource(R.drawable.martinque);}
+	if (num.getText().toString().startsWith("+596")){con.setText("French Antilles");show=1;two=1;con2.setText("Martinque");img2.setBackgroundResource(R.drawable.martinque);img.setBackgroundResource(R.drawable.france);}
 	if (num.getText().toString().startsWith("+594")){con.setText("French Guiana");show=1;img.setBackgroundResource(R.drawable.frenchguiana);			}
 	if (num.getText().toString().startsWith("+689")){con.setText("French Polynesia");show=1;img.setBackgroundResource(R.drawable.frenchpolynesia);	}
 	if (num.getText().toString().startsWith("+241")){con.setText("Gabon");show=1;img.setBackgroundResource(R.drawable.gabon);}
@@ -396,8 +401,8 @@ public class MainActivity extends Activity
 	if (num.getText().toString().startsWith("+51")){con.setText("Peru");show=1;img.setBackgroundResource(R.drawable.peru);}
 	if (num.getText().toString().startsWith("+63")){con.setText("Philippines");show=1;img.setBackgroundResource(R.drawable.philippines);			}
 	// Same prefix as New Zealand above. This overwrites that label and image and adds a second
-	// row, whose image is not set here.
-	if (num.getText().toString().startsWith("+64")){con.setText("Pitcairn Island");									show=1;two=1;img.setBackgroundResource(R.drawable.pitcairn);con2.setText("Chatham Island New Zealand");}
+	// row.
+	if (num.getText().toString().startsWith("+64")){con.setText("Pitcairn Island");									show=1;two=1;img.setBackgroundResource(R.drawable.pitcairn);con2.setText("Chatham Island New Zealand");img2.setBackgroundResource(R.drawable.zealand);}
 	if (num.getText().toString().startsWith("+48")){con.setText("Poland");show=1;img.setBackgroundResource(R.drawable.poland);}
 	if (num.getText().toString().startsWith("+351")){con.setText("Portugal");show=1;img.setBackgroundResource(R.drawable.portugal);}
 	if (num.getText().toString().startsWith("+1787") ||num.getText().toString().startsWith("+1939")){con.setText("Puerto Rico");canada="0";				show=1;img.setBackgroundResource(R.drawable.puerto);}	
@@ -407,7 +412,7 @@ public class MainActivity extends Activity
 	}
 	if (num.getText().toString().startsWith("+250")){con.setText("Rwanda");show=1;img.setBackgroundResource(R.drawable.rwanda);}
 	// Like Curaçao, a longer "+599" prefix. It is placed after "+599" so it wins.
-	if (num.getText().toString().startsWith("+5994")){con.setText("Saba");show=1;img.setBackgroundResource(R.drawable.saba);}
+	if (num.getText().toString().startsWith("+5994")){con.setText("Saba");show=1;two=0;img.setBackgroundResource(R.drawable.saba);}
 	if (num.getText().toString().startsWith("+290")){con.setText("Saint Helena");show=1;img.setBackgroundResource(R.drawable.sainthelena);}
 	if (num.getText().toString().startsWith("+1869")){con.setText("Saint Kitts and Nevis");show=1;img.setBackgroundResource(R.drawable.nevis);}
 	if (num.getText().toString().startsWith("+1758")){con.setText("Saint Lucia");	canada="0"; show=1;img.setBackgroundResource(R.drawable.saintlucia);			}

@@ -15,18 +15,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest
 {
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 
 	@Before
 	public void launch()
 	{
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 	}
 
 	private TextView view(int id)
@@ -76,6 +79,9 @@ public class MainActivityTest
 		assertEquals("United Kindom", view(R.id.con).getText().toString());
 		assertEquals(R.drawable.uk, shadowOf(view(R.id.img).getBackground()).getCreatedFromResId());
 		assertTrue(shown(R.id.con) && shown(R.id.img) && !shown(R.id.or) && !shown(R.id.con2));
+		check("44 (20) 7946 0958");
+		assertEquals("+44 (20) 7946 0958", view(R.id.num).getText().toString());
+		assertEquals("United Kindom", view(R.id.con).getText().toString());
 		check("+12125550100");
 		assertEquals("Canada", view(R.id.con).getText().toString());
 		assertEquals("USA", view(R.id.con2).getText().toString());
@@ -137,6 +143,11 @@ public class MainActivityTest
 		view(R.id.con).setVisibility(View.VISIBLE);
 		waitForPoll();
 		assertFalse(shown(R.id.con));
+		controller.pause().stop().destroy();
+		waitForPoll();
+		view(R.id.con).setVisibility(View.VISIBLE);
+		waitForPoll();
+		assertTrue("the poll stops with the screen", shown(R.id.con));
 	}
 
 	@Test
