@@ -44,7 +44,7 @@ public class MainActivity extends Activity
 	 * specific territory match sets it to "0" first. They are null until the first edit or
 	 * empty-field poll, so group() needs an edit to have happened before it runs.
 	 */
-	String canada,russia,fine,norway,reunion,austraila,uk,turkey;
+	String canada,russia,finland,norway,reunion,australia,uk,turkey;
 	unityAdsListener UnityAdsListener;	
 
 	@Override
@@ -63,7 +63,7 @@ public class MainActivity extends Activity
 		// The poll starts before con2, img2, img3, con3, or and or2 are looked up. Its view work
 		// is posted with runOnUiThread, so it runs only after onCreate returns, by which time
 		// those fields are set.
-		tyeem();
+		startPoll();
 		con2=(TextView) findViewById(R.id.con2);
 		img2=(Button) findViewById(R.id.img2);
 		img3=(Button) findViewById(R.id.img3);
@@ -100,7 +100,7 @@ public class MainActivity extends Activity
 	 * Starts the empty-field poll. When num is blank it hides every result row and closes the
 	 * gates.
 	 */
-	public void tyeem()
+	public void startPoll()
 	{
 		time=new PollTimerTask();
 		// The first run is immediate, then every 10 ms. All tasks of this Timer run one after
@@ -146,7 +146,7 @@ public class MainActivity extends Activity
 	{
 		public void onUnityAdsError(UnityAds.UnityAdsError error,String message)
 		{}
-		public void onUnityAdsFinish(String id,UnityAds.FinishState sate)
+		public void onUnityAdsFinish(String id,UnityAds.FinishState state)
 		{	com.unity3d.ads.UnityAds.load("cnd");}
 		public void onUnityAdsReady(String id)
 		{	com.unity3d.ads.UnityAds.load("cnd");}
@@ -192,7 +192,7 @@ public class MainActivity extends Activity
 {
 	if (num.getText().toString().startsWith("+93")){con.setText("Afghanistan");show=1;img.setBackgroundResource(R.drawable.afghanistan);}
 	// Closes the Finland gate so the "+358" check at the end is skipped for this range.
-	if (num.getText().toString().startsWith("+35818") ||num.getText().toString().startsWith("+358 18")){con.setText("Åland Islands");fine="0";				show=1;img.setBackgroundResource(R.drawable.ai);}
+	if (num.getText().toString().startsWith("+35818") ||num.getText().toString().startsWith("+358 18")){con.setText("Åland Islands");finland="0";				show=1;img.setBackgroundResource(R.drawable.ai);}
 	if (num.getText().toString().startsWith("+355")){con.setText("Albania");show=1;img.setBackgroundResource(R.drawable.alba);}
 	if (num.getText().toString().startsWith("+213")){con.setText("Algeria");show=1;img.setBackgroundResource(R.drawable.algeria);}
 	// Closes the Canada/USA gate. Every "+1" territory below does the same so the final "+1" check
@@ -240,7 +240,7 @@ public class MainActivity extends Activity
 	if (num.getText().toString().startsWith("+56")){con.setText("Chile");show=1;two=1;img.setBackgroundResource(R.drawable.chile);con2.setText("Easter Island");img2.setBackgroundResource(R.drawable.easterisland);}
 	if (num.getText().toString().startsWith("+86")){con.setText("China");show=1;img.setBackgroundResource(R.drawable.china);}
 	// Closes the Australia gate used by the final "+61" check.
-	if (num.getText().toString().startsWith("+61891")){con.setText("Christmas Islands");							show=1;austraila="0";two=1;con2.setText("Cocos (Keeling) Island");img2.setBackgroundResource(R.drawable.cocos);img.setBackgroundResource(R.drawable.christmasislands);}
+	if (num.getText().toString().startsWith("+61891")){con.setText("Christmas Islands");							show=1;australia="0";two=1;con2.setText("Cocos (Keeling) Island");img2.setBackgroundResource(R.drawable.cocos);img.setBackgroundResource(R.drawable.christmasislands);}
 	if (num.getText().toString().startsWith("+57")){con.setText("Colombia");show=1;img.setBackgroundResource(R.drawable.colombia);}
 	if (num.getText().toString().startsWith("+269")){con.setText("Comoros");show=1;img.setBackgroundResource(R.drawable.comoros);}
 	if (num.getText().toString().startsWith("+242")){con.setText("Congo-Brazaville");show=1;img.setBackgroundResource(R.drawable.congobraza);}
@@ -480,9 +480,9 @@ public class MainActivity extends Activity
 	// check, so nothing here runs. "+1212..." matches no territory, so Canada and USA both show.
 	if (num.getText().toString().startsWith("+1")){if(canada.equals("1")){con.setText("Canada");img.setBackgroundResource(R.drawable.canada);con2.setText("USA");show=1;two=1;img2.setBackgroundResource(R.drawable.usa);}}
 	// Finland is shown only when the Åland range above did not match.
-	if (num.getText().toString().startsWith("+358")){if(fine.equals("1")){con.setText("Finland");show=1;img.setBackgroundResource(R.drawable.finland);}}
+	if (num.getText().toString().startsWith("+358")){if(finland.equals("1")){con.setText("Finland");show=1;img.setBackgroundResource(R.drawable.finland);}}
 	// Australia is shown only when "+61891" did not match.
-	if (num.getText().toString().startsWith("+61")){if(austraila.equals("1")){con.setText("Australia ");show=1;img.setBackgroundResource(R.drawable.autraila);}}
+	if (num.getText().toString().startsWith("+61")){if(australia.equals("1")){con.setText("Australia ");show=1;img.setBackgroundResource(R.drawable.autraila);}}
 	// United Kingdom is shown only when no Crown dependency or "+4428" range matched.
 	if (num.getText().toString().startsWith("+44")){if(uk.equals("1")){con.setText("United Kindom");show=1;img.setBackgroundResource(R.drawable.uk);}}
 	// Turkey is shown only when "+90392" did not match.
@@ -502,7 +502,7 @@ public class MainActivity extends Activity
 		{
 			// This also runs on the click handler's own setText, so the reset comes before group()
 			// on that tap.
-			canada="1";fine="1";reunion="1";show=0;con.setVisibility(View.GONE);img.setVisibility(View.GONE);or.setVisibility(View.GONE);or2.setVisibility(View.GONE);con2.setVisibility(View.GONE);img2.setVisibility(View.GONE);con3.setVisibility(View.GONE);img3.setVisibility(View.GONE);two=0;three=0;austraila="1";uk="1";norway="1";russia="1";turkey="1";
+			canada="1";finland="1";reunion="1";show=0;con.setVisibility(View.GONE);img.setVisibility(View.GONE);or.setVisibility(View.GONE);or2.setVisibility(View.GONE);con2.setVisibility(View.GONE);img2.setVisibility(View.GONE);con3.setVisibility(View.GONE);img3.setVisibility(View.GONE);two=0;three=0;australia="1";uk="1";norway="1";russia="1";turkey="1";
 		}
 	}
 	/**
@@ -523,7 +523,7 @@ public class MainActivity extends Activity
 			public void run()
 			{	
 				// Runs only while the field is blank. uk, turkey and three keep their last values.
-				if(num.getText().toString().trim().length()==0){			canada="0";fine="0";reunion="0";norway="0";austraila="0";					con.setVisibility(View.GONE);img.setVisibility(View.GONE);show=0;				img2.setVisibility(View.GONE);con2.setVisibility(View.GONE);or.setVisibility(View.GONE);			con3.setVisibility(View.GONE);img3.setVisibility(View.GONE);or2.setVisibility(View.GONE);choice=0;two=0;}
+				if(num.getText().toString().trim().length()==0){			canada="0";finland="0";reunion="0";norway="0";australia="0";					con.setVisibility(View.GONE);img.setVisibility(View.GONE);show=0;				img2.setVisibility(View.GONE);con2.setVisibility(View.GONE);or.setVisibility(View.GONE);			con3.setVisibility(View.GONE);img3.setVisibility(View.GONE);or2.setVisibility(View.GONE);choice=0;two=0;}
 			}
 		}
 	}
@@ -538,8 +538,8 @@ public class MainActivity extends Activity
 		public void beforeTextChanged(CharSequence s,int start,int count,int after){
 		}
 		public void onTextChanged(CharSequence s,int start,int before,int count)
-		{	canada="1";fine="1";reunion="1";show=0;con.setVisibility(View.GONE);img.setVisibility(View.GONE);or.setVisibility(View.GONE);or2.setVisibility(View.GONE);con2.setVisibility(View.GONE);img2.setVisibility(View.GONE);con3.setVisibility(View.GONE);
-		img3.setVisibility(View.GONE);two=0;three=0;austraila="1";uk="1";norway="1";russia="1";turkey="1";
+		{	canada="1";finland="1";reunion="1";show=0;con.setVisibility(View.GONE);img.setVisibility(View.GONE);or.setVisibility(View.GONE);or2.setVisibility(View.GONE);con2.setVisibility(View.GONE);img2.setVisibility(View.GONE);con3.setVisibility(View.GONE);
+		img3.setVisibility(View.GONE);two=0;three=0;australia="1";uk="1";norway="1";russia="1";turkey="1";
 		}
 	}
 	/**
@@ -557,7 +557,7 @@ public class MainActivity extends Activity
 		}
 	}
 	/**
-	 * Scheduled by tyeem() every 10 ms from a background Timer thread. It hops to the UI thread
+	 * Scheduled by startPoll() every 10 ms from a background Timer thread. It hops to the UI thread
 	 * because it reads num and changes view visibility.
 	 */
 	class PollTimerTask extends TimerTask
@@ -575,7 +575,7 @@ public class MainActivity extends Activity
 			{	
 				// When num is blank: close the main gates, hide all three rows, and zero show,
 				// choice and two. uk, turkey and three are untouched and wait for the next edit.
-				if(num.getText().toString().trim().length()==0){			canada="0";fine="0";reunion="0";norway="0";austraila="0";					con.setVisibility(View.GONE);img.setVisibility(View.GONE);show=0;				img2.setVisibility(View.GONE);con2.setVisibility(View.GONE);or.setVisibility(View.GONE);			con3.setVisibility(View.GONE);img3.setVisibility(View.GONE);or2.setVisibility(View.GONE);choice=0;two=0;}
+				if(num.getText().toString().trim().length()==0){			canada="0";finland="0";reunion="0";norway="0";australia="0";					con.setVisibility(View.GONE);img.setVisibility(View.GONE);show=0;				img2.setVisibility(View.GONE);con2.setVisibility(View.GONE);or.setVisibility(View.GONE);			con3.setVisibility(View.GONE);img3.setVisibility(View.GONE);or2.setVisibility(View.GONE);choice=0;two=0;}
 			}
 		}
 	}
