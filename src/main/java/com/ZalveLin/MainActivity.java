@@ -38,7 +38,6 @@ public class MainActivity extends Activity
 	int show,exit,two,three,choice;
 	Intent intent;
 	private Timer timer;
-	private TimerTask time;
 	/**
 	 * Each is a "1"/"0" gate. "1" lets group() show the parent country for a shared prefix; a more
 	 * specific territory match sets it to "0" first. They are null until the first edit or
@@ -55,29 +54,29 @@ public class MainActivity extends Activity
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		con=(TextView) findViewById(R.id.con);
-		img=(Button) findViewById(R.id.img);num=(EditText) findViewById(R.id.num);
-		check=(Button) findViewById(R.id.check);
+		con=findViewById(R.id.con);
+		img=findViewById(R.id.img);num=findViewById(R.id.num);
+		check=findViewById(R.id.check);
 		timer=new Timer();
 		UnityAdsListener=new unityAdsListener();
 		// The poll starts before con2, img2, img3, con3, or and or2 are looked up. Its view work
 		// is posted with runOnUiThread, so it runs only after onCreate returns, by which time
 		// those fields are set.
 		startPoll();
-		con2=(TextView) findViewById(R.id.con2);
-		img2=(Button) findViewById(R.id.img2);
-		img3=(Button) findViewById(R.id.img3);
-		con3=(TextView) findViewById(R.id.con3);
-		or2=(TextView) findViewById(R.id.or2);
-		or=(TextView) findViewById(R.id.or);
+		con2=findViewById(R.id.con2);
+		img2=findViewById(R.id.img2);
+		img3=findViewById(R.id.img3);
+		con3=findViewById(R.id.con3);
+		or2=findViewById(R.id.or2);
+		or=findViewById(R.id.or);
 		choice=show;
 		exit=0;
 		// The last argument turns test mode off. The "cnd" placement is requested here and again
 		// whenever it is not ready.
-		UnityAds.initialize(this,"3933633",UnityAdsListener,false);					com.unity3d.ads.UnityAds.load("cnd");
+		UnityAds.initialize(this,"3933633",UnityAdsListener,false);					UnityAds.load("cnd");
 		// This uses the show overload without a placement id, unlike showads().
 		if (UnityAds.isReady("cnd"))										{UnityAds.show(this);}
-		else {															com.unity3d.ads.UnityAds.load("cnd");}
+		else {															UnityAds.load("cnd");}
 		// The watcher runs on every change to num, including the "+" the click handler inserts.
 		// That keeps the gates and flags fresh before each group() call.
 		check.setOnClickListener(new CheckClickListener());					num.addTextChangedListener(new NumberWatcher());
@@ -102,10 +101,9 @@ public class MainActivity extends Activity
 	 */
 	public void startPoll()
 	{
-		time=new PollTimerTask();
 		// The first run is immediate, then every 10 ms. All tasks of this Timer run one after
 		// another on its single background thread.
-		timer.schedule(time,0,10);
+		timer.schedule(new PollTimerTask(),0,10);
 	}
 	
 	/**
@@ -115,10 +113,8 @@ public class MainActivity extends Activity
 	public void onBackPressed()
 	{
 		exit++;
-		// 0 is Toast.LENGTH_SHORT. Reassigning time does not cancel the poll task, because the
-		// Timer keeps its own reference to every scheduled task. After 2000 ms ExitTimerTask sets
-		// exit back to 0, so a later single press starts over.
-		if(exit==1){Toast.makeText(this,"Pleas tap again to exit",0).show(); time=new ExitTimerTask(); timer.schedule(time,2000); }
+		// After 2000 ms ExitTimerTask sets exit back to 0, so a later single press starts over.
+		if(exit==1){Toast.makeText(this,"Pleas tap again to exit",Toast.LENGTH_SHORT).show(); timer.schedule(new ExitTimerTask(),2000); }
 		// Reached only if a second press comes before the reset task runs.
 		if(exit==2){super.onBackPressed();}
 	}
@@ -147,11 +143,11 @@ public class MainActivity extends Activity
 		public void onUnityAdsError(UnityAds.UnityAdsError error,String message)
 		{}
 		public void onUnityAdsFinish(String id,UnityAds.FinishState state)
-		{	com.unity3d.ads.UnityAds.load("cnd");}
+		{	UnityAds.load("cnd");}
 		public void onUnityAdsReady(String id)
-		{	com.unity3d.ads.UnityAds.load("cnd");}
+		{	UnityAds.load("cnd");}
 		public void onUnityAdsStart(String id)
-		{	com.unity3d.ads.UnityAds.load("cnd");}
+		{	UnityAds.load("cnd");}
 	}
 	/**
 	 * The order matters. Normalise the "+", reject empty input, run group(), then apply visibility
@@ -169,10 +165,10 @@ public class MainActivity extends Activity
 			if(!(num.getText().toString().contains("+"))&&(num.getText().toString().trim().length()!=0)) {num.setText(num.getText().toString().replace(num.getText().toString(), "+"+(num.getText().toString())));}
 			// Whitespace-only counts as empty. In that case group() is not called and every flag
 			// stays as it was.
-			if(num.getText().toString().trim().length()==0) {Toast.makeText(getApplicationContext(),"Pleas EditText is empty kindly pleas fill it up with an INTERNATIONAL phone number",0).show();}else{group();}
+			if(num.getText().toString().trim().length()==0) {Toast.makeText(getApplicationContext(),"Pleas EditText is empty kindly pleas fill it up with an INTERNATIONAL phone number",Toast.LENGTH_SHORT).show();}else{group();}
 			// show is 0 only if no block in group() set it since the last edit. Non-blank text
-			// then gets the "no international number" toast, using 1, Toast.LENGTH_LONG.
-			if(show!=0){con.setVisibility(View.VISIBLE);img.setVisibility(View.VISIBLE);}else{if(num.getText().toString().trim().length()>0){con.setVisibility(View.GONE);img.setVisibility(View.GONE);Toast.makeText(getApplicationContext(),"Pleas no INTERNATIONAL Phone number detected",1).show();}}
+			// then gets the "no international number" toast.
+			if(show!=0){con.setVisibility(View.VISIBLE);img.setVisibility(View.VISIBLE);}else{if(num.getText().toString().trim().length()>0){con.setVisibility(View.GONE);img.setVisibility(View.GONE);Toast.makeText(getApplicationContext(),"Pleas no INTERNATIONAL Phone number detected",Toast.LENGTH_LONG).show();}}
 			// two and three only turn on their rows. Clearing them relies on NumberWatcher or the
 			// empty-field poll.
 			if(two==1){con2.setVisibility(View.VISIBLE);or.setVisibility(View.VISIBLE);img2.setVisibility(View.VISIBLE);}else{or.setVisibility(View.GONE);con2.setVisibility(View.GONE);img2.setVisibility(View.GONE);}if(three==1){con3.setVisibility(View.VISIBLE);or2.setVisibility(View.VISIBLE);img3.setVisibility(View.VISIBLE);}else{or2.setVisibility(View.GONE);con3.setVisibility(View.GONE);img3.setVisibility(View.GONE);}
